@@ -1,0 +1,4 @@
+package com.fendano.app.floattimer;
+
+public final class ServerTime$$ExternalSyntheticBackport0 {
+}
