@@ -3,7 +3,6 @@ package com.fendano.app.floattimer;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.content.pm.PackageManager;
 import android.graphics.Point;
 import android.net.ConnectivityManager;
 import android.os.Bundle;
@@ -194,13 +193,12 @@ public class MainActivity extends AlertAdBaseActivity {
     }
 
     @Override
-    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        //系统悬浮窗权限开启回调
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        //系统悬浮窗权限设置返回
         if (requestCode == 777) {
-            // An empty grantResults means the request was cancelled; only a grant in the first
-            // entry shows the message.
-            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            // The overlay setting returns no grant result, so the permission itself is checked.
+            if (PermissionUtil.checkFloatPermission(this)) {
                 SnackbarUtil.success(binding.getRoot(), "悬浮窗权限已开启");
             }
         }
