@@ -26,6 +26,7 @@ import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 
+import java.nio.charset.StandardCharsets;
 import java.util.Calendar;
 
 import org.apache.commons.lang3.time.DateFormatUtils;
@@ -100,11 +101,12 @@ public class FunctionTest extends AppTest {
     }
 
     @Test
-    public void agreementAndPrivacyPagesConfirmOnlyFromTheConsentDialog() {
+    public void agreementAndPrivacyPagesConfirmOnlyFromTheConsentDialog() throws Exception {
         MainActivity main = startMain();
         SecretShowActivity.open(main, true, false);
         SecretShowActivity page = Robolectric.buildActivity(SecretShowActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         assertEquals("file:///android_asset/xieyi.html", shadowOf((WebView) page.findViewById(R.id.secretWebView)).getLastLoadedUrl());
+        assertTrue(new String(page.getAssets().open("xieyi.html").readAllBytes(), StandardCharsets.UTF_8).contains("用户协议"));
         View read = page.findViewById(R.id.readFinishBtn);
         assertEquals(View.VISIBLE, read.getVisibility());
         read.performClick();
