@@ -74,6 +74,13 @@ public abstract class AppTest {
      */
     static void awaitSync() throws InterruptedException {
         ServerTime.sync();
+        waitForSync();
+    }
+
+    /**
+     * Waits up to 10 s for a sync that was already asked for.
+     */
+    static void waitForSync() throws InterruptedException {
         for (int i = 0; i < 100 && !ServerTime.ENABLE; i++) {
             Thread.sleep(100);
         }

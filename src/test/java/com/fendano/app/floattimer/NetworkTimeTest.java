@@ -64,10 +64,7 @@ public class NetworkTimeTest extends AppTest {
         main.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         idle(0);
         assertEquals(View.VISIBLE, banner.getVisibility());
-        for (int i = 0; i < 100 && !ServerTime.ENABLE; i++) {
-            Thread.sleep(100);
-        }
-        assertTrue(ServerTime.ENABLE);
+        waitForSync();
     }
 
     @Test
