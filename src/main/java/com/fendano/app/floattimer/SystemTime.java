@@ -12,7 +12,7 @@ public class SystemTime {
     /**
      * Written only by the scheduler thread, every 10 ms.
      */
-    private static long TIME = System.currentTimeMillis();
+    private static volatile long TIME = System.currentTimeMillis();
     private static final ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor();
 
     static {

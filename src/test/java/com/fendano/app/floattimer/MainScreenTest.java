@@ -147,7 +147,9 @@ public class MainScreenTest extends AppTest {
     @Config(qualifiers = "w400dp-h1600dp")
     public void cardsShowTheirClockAndDelayColouredByThreshold() throws Exception {
         awaitSync();
-        MainActivity main = startMain();
+        CommonDB.save("SECRET_AGREE", 1);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
         TimeConstant.CARD_SERVICES.get(0).setDiff(0);
         TimeConstant.CARD_SERVICES.get(1).setDiff(150);
         TimeConstant.CARD_SERVICES.get(2).setDiff(-500);
@@ -168,6 +170,15 @@ public class MainScreenTest extends AppTest {
                 assertEquals(colours[i], delay.getCurrentTextColor());
             }
         }
+
+        // Once the screen is destroyed, its rows stop refreshing.
+        TextView time = list.getChildAt(0).findViewById(R.id.cardTime);
+        controller.pause().stop().destroy();
+        idle(90);
+        String shown = time.getText().toString();
+        Thread.sleep(30);
+        idle(900);
+        assertEquals(shown, time.getText().toString());
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.fendano.app.floattimer.adapter;
 
 import android.os.Handler;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
@@ -73,6 +74,20 @@ public class CardAdapter extends RecyclerView.Adapter {
                     update();
                 }
             };
+            // A row is detached when it scrolls away and when its screen goes, which no recycle
+            // hook reports; the refresh stops then and starts again when the row is shown.
+            b.getRoot().addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                @Override
+                public void onViewAttachedToWindow(View v) {
+                    unbind();
+                    update();
+                }
+
+                @Override
+                public void onViewDetachedFromWindow(View v) {
+                    unbind();
+                }
+            });
         }
 
         public void bind(CardService card) {
@@ -87,7 +102,7 @@ public class CardAdapter extends RecyclerView.Adapter {
 
         /**
          * Posts itself again after 90 ms even before sync, so the loop keeps running until unbind
-         * removes it.
+         * removes it, on recycle or when the row leaves the window.
          */
         public void update() {
 
