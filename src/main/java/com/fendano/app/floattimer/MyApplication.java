@@ -33,7 +33,7 @@ public class MyApplication extends Application {
         super.onCreate();
         // Must be set before refreshCards, which loads drawables and colors through this static
         // instance.
-        this.application = this;
+        application = this;
         refreshCards();
 
         FloatWindow.init(this);

@@ -25,8 +25,7 @@ public class PermissionUtil {
      */
     public static boolean checkAndRequestStoragePermission(Context context) {
         // Only reads the current grant state; no request is shown.
-        boolean permission = ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
-        return permission;
+        return ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
     }
 
     /*
