@@ -18,12 +18,13 @@ import org.robolectric.Robolectric;
 
 /**
  * What the app's tests share. Robolectric keeps the app's static state between tests, so the card
- * list that each test's MyApplication fills is emptied after it.
+ * list that each test's MyApplication fills is emptied after it, once its last Snackbar has run out.
  */
 public abstract class AppTest {
 
     @After
     public void clearCards() {
+        snackbarRunsOut();
         TimeConstant.CARD_SERVICES_ALL.clear();
     }
 
@@ -37,6 +38,15 @@ public abstract class AppTest {
 
     static void idle(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /**
+     * Lets a shown Snackbar time out and animate away. Material's SnackbarManager is one for the JVM,
+     * and a Snackbar shown while another is current waits behind a weak reference, which a garbage
+     * collection may drop. On SDK 35 a short one stays 2.75 s between 250 ms show and hide animations.
+     */
+    static void snackbarRunsOut() {
+        idle(4000);
     }
 
     /**

@@ -90,6 +90,7 @@ public class FunctionTest extends AppTest {
             idle(0);
             assertTrue(shows(date.findViewById(R.id.coordinatorLayout), "请输入整数天数"));
             assertEquals(View.GONE, result.getVisibility());
+            snackbarRunsOut();
         }
         days.setText("2");
         date.findViewById(R.id.dateBtn).performClick();

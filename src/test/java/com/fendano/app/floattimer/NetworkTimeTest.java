@@ -76,6 +76,7 @@ public class NetworkTimeTest extends AppTest {
         startFloat.performClick();
         idle(0);
         assertTrue(shows(startFloat, "请检查网络设置并等待网络时间同步"));
+        snackbarRunsOut();
 
         shadowOf(connectivity).setActiveNetworkInfo(online);
         TimeConstant.refreshNetwork(main);
